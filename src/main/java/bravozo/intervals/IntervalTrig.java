@@ -58,9 +58,10 @@ public class IntervalTrig {
     public static Interval tan(Interval interval) {
     	boolean existsOdd = false;
     	Interval retorno; 
-    	for(int i = (int) (Math.ceil(interval.lowerBound)); i <= interval.upperBound; i++)
+    	// procura multiplos impares de pi/2 no intervalo: polos da tangente
+    	for(int i = (int) (Math.ceil(interval.lowerBound/(pi/2))); i <= (interval.upperBound/(pi/2)); i++)
         {
-    		if(i%2 == 1)
+    		if(i%2 != 0)
     		{
     			existsOdd = true;
     		}
@@ -68,7 +69,7 @@ public class IntervalTrig {
     	
     	if(existsOdd)
     	{
-    		retorno = IntervalTrig.sin(IntervalElementary.add(interval,new Interval(pi/2,pi/2,interval.precision)));
+    		retorno = new Interval(Double.NEGATIVE_INFINITY,Double.POSITIVE_INFINITY,interval.precision);
     	}
     	else
     	{

@@ -486,7 +486,7 @@ public class Calculadora extends JFrame
 					else if(operacao.equalsIgnoreCase(operacoes[6])) // INTERSEÇÃO
 					{
 						Interval resp = IntervalSet.interscetion(int1,int2);
-						jTextField2.setText(resp.toString());
+						jTextField2.setText(resp + "");
 					}
 					else if(operacao.equalsIgnoreCase(operacoes[7])) // UNIÃO
 					{
@@ -1027,7 +1027,7 @@ public class Calculadora extends JFrame
 			jButton.setBounds(new Rectangle(27, 458, 109, 31));
 			jButton.setText("Anterior");
 			// Navigation starts on the first help page, so there is nothing to go back to.
-			jButton.disable();
+			jButton.setEnabled(false);
 			jButton.addActionListener(new ActionListener()
 			{
 				public void actionPerformed(ActionEvent e)
@@ -1038,11 +1038,11 @@ public class Calculadora extends JFrame
 					// posicaoAtual unchanged. Anterior is disabled only when this step lands on
 					// index 0.
 					jLabel11.setIcon((ImageIcon) imagensAjuda.elementAt(posicaoAtual-1));
-					jButton1.enable();
+					jButton1.setEnabled(true);
 					
 					if(posicaoAtual-1 == 0)
 					{
-						jButton.disable();
+						jButton.setEnabled(false);
 					}
 					
 					
@@ -1091,7 +1091,7 @@ public class Calculadora extends JFrame
 					jLabel11.setIcon((ImageIcon) (imagensAjuda.elementAt(posicaoAtual+1)));
 					posicaoAtual++;
 					
-					jButton.enable();
+					jButton.setEnabled(true);
 					
 					if(posicaoAtual == 0)
 					{
@@ -1109,7 +1109,7 @@ public class Calculadora extends JFrame
 					// desabilita ao chegar na ultima imagem
 					if(posicaoAtual == imagensAjuda.size()-1)
 					{
-						jButton1.disable();
+						jButton1.setEnabled(false);
 					}
 				}	
 			});
