@@ -14,7 +14,7 @@ public class EstudoCaso {
 	public static void main(String[] args)
 	{
 		EstudoCaso estudo = new EstudoCaso();
-		estudo.leArquivo("C:\\Dados\\Academico\\Universidade\\mestrado\\teste.txt");
+		estudo.leArquivo(args.length > 0 ? args[0] : "C:\\Dados\\Academico\\Universidade\\mestrado\\teste.txt");
 		
 		estudo.geraIntervalos(estudo.bf);
 		
