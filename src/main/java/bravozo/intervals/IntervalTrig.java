@@ -28,8 +28,9 @@ public class IntervalTrig {
     		}
     	}
     	
-    	// A full period or more covers both extremes, so the result is [-1,1].
-    	if( ((2.0*pi) <= subTemp) || ((pi < subTemp) && (subTemp < 2.0*pi) && (sinTemp == 0)) )
+    	// A full period or more, or a maximum and a minimum found inside, covers both extremes, so
+    	// the result is [-1,1].
+    	if( ((2.0*pi) <= subTemp) || ((pi < subTemp) && (subTemp < 2.0*pi) && (sinTemp == 0)) || (cond3 && cond4) )
     	{
     		retorno = new Interval(-1.0,1.0,interval.precision);
     	}

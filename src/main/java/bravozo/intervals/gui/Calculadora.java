@@ -757,8 +757,8 @@ public class Calculadora extends JFrame
 					
 					System.out.println("Operacao selecionada - " + operacao);
 					
-					// The statistics need at least one interval. With an empty list, a message is
-					// shown and the result field keeps its contents.
+					// The statistics need at least one interval. With an empty list, choosing an
+					// operation shows a message and the result field keeps its contents.
 					if(intervalos.size() > 0)
 					{
 						// The statistics methods take an array, so the vector is copied in
@@ -792,7 +792,7 @@ public class Calculadora extends JFrame
 							jTextField26.setText(resp.toString());
 						}
 					}
-					else
+					else if(!operacao.equals(operacoes[0]))
 					{
 						JOptionPane.showMessageDialog
 						(
@@ -1143,6 +1143,7 @@ public class Calculadora extends JFrame
 		// The frame size has to hold the absolute bounds used in the panels. The help buttons sit
 		// at y = 458 and the statistics combo box at y = 380, both inside 600.
 		i.setSize(400,600);
+		i.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		i.show();
 	}
 	

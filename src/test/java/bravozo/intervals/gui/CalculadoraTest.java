@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
@@ -138,6 +139,11 @@ public class CalculadoraTest {
         }
         assertEquals(2, todos(aba, JList.class).get(0).getModel().getSize());
         assertEquals("[2.0, 3.0]", calcula(aba, "MÉDIA INTERVALAR"));
+        // Clearing resets the operation selector, which must not report an empty list.
+        SwingUtilities.invokeLater(() -> botao(aba, "LImpar").doClick());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertFalse(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof JDialog && w.isShowing()));
+        assertEquals(0, todos(aba, JList.class).get(0).getModel().getSize());
     }
 
     @Test
