@@ -5,7 +5,7 @@ public class IntervalSet {
      * Disjoint intervals give null, and touching ends give a one-point interval. Precision is the
      * smaller of the two.
      */
-    public static Interval interscetion(Interval first,Interval second)
+    public static Interval intersection(Interval first,Interval second)
     {
         int precision = IntervalUtil.min(first.precision,second.precision);
         Interval i;
@@ -57,9 +57,9 @@ public class IntervalSet {
         Interval i10 = new Interval(0.0,0);
         // With i1 = [1.23,1.89], i2 = [0,0.9] is disjoint and gives null, i3 gives [1.23,1.29],
         // and i4 lies inside and comes back whole.
-        i5 = IntervalSet.interscetion(i1, i2);
-        i6 = IntervalSet.interscetion(i1, i3);
-        i7 = IntervalSet.interscetion(i1, i4);
+        i5 = IntervalSet.intersection(i1, i2);
+        i6 = IntervalSet.intersection(i1, i3);
+        i7 = IntervalSet.intersection(i1, i4);
 
         i8 = IntervalSet.union(i1, i2);
         i9 = IntervalSet.union(i1, i3);

@@ -485,7 +485,7 @@ public class Calculadora extends JFrame
 					}
 					else if(operacao.equalsIgnoreCase(operacoes[6])) // INTERSEÇÃO
 					{
-						Interval resp = IntervalSet.interscetion(int1,int2);
+						Interval resp = IntervalSet.intersection(int1,int2);
 						jTextField2.setText(resp + "");
 					}
 					else if(operacao.equalsIgnoreCase(operacoes[7])) // UNIÃO
