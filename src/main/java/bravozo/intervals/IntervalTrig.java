@@ -11,7 +11,7 @@ public class IntervalTrig {
     	double subTemp = interval.upperBound-interval.lowerBound;
     	double sinTemp = Math.sin(interval.lowerBound+(subTemp/2.0));
     	int k;
-    	boolean cond3 = false, cond4 = false;
+    	boolean existsMax = false, existsMin = false;
     	
     	// procura multiplos de pi/2 no intervalo: maximos (k = 1 mod 4) e minimos (k = 3 mod 4) do seno
     	for(k = (int) Math.ceil(interval.lowerBound/(pi/2)); k <= (interval.upperBound/(pi/2)); k++)
@@ -20,25 +20,25 @@ public class IntervalTrig {
     		// k = -3 is a maximum.
     		if((k-1)%4 == 0)
     		{
-    			cond3 = true;
+    			existsMax = true;
     		}
     		if((k+1)%4 == 0)
     		{
-    			cond4 = true;
+    			existsMin = true;
     		}
     	}
     	
     	// A full period or more, or a maximum and a minimum found inside, covers both extremes, so
     	// the result is [-1,1].
-    	if( ((2.0*pi) <= subTemp) || ((pi < subTemp) && (subTemp < 2.0*pi) && (sinTemp == 0)) || (cond3 && cond4) )
+    	if( ((2.0*pi) <= subTemp) || ((pi < subTemp) && (subTemp < 2.0*pi) && (sinTemp == 0)) || (existsMax && existsMin) )
     	{
     		retorno = new Interval(-1.0,1.0,interval.precision);
     	}
-    	else if( ((pi <= subTemp) && (subTemp <= (2.0*pi)) && (sinTemp > 0)) || ((subTemp < pi) && cond3) )
+    	else if( ((pi <= subTemp) && (subTemp <= (2.0*pi)) && (sinTemp > 0)) || ((subTemp < pi) && existsMax) )
     	{
     		retorno = new Interval(IntervalRounding.roundDown(IntervalUtil.min(sinL,sinU),interval.precision),1.0,interval.precision);
     	}
-    	else if( ((pi <= subTemp) && (subTemp <= (2.0*pi)) && (sinTemp < 0)) || ((subTemp < pi) && cond4) )
+    	else if( ((pi <= subTemp) && (subTemp <= (2.0*pi)) && (sinTemp < 0)) || ((subTemp < pi) && existsMin) )
     	{
     		retorno = new Interval(-1.0,IntervalRounding.roundUp(IntervalUtil.max(sinL,sinU),interval.precision),interval.precision);
     	}
