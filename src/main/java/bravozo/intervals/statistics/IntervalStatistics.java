@@ -15,8 +15,7 @@ public class IntervalStatistics {
             for (int i = 1; i < intervalos.length; i++)
                 temp = IntervalElementary.add(intervalos[i], temp);
             
-            double n = intervalos.length-1;
-            n = intervalos.length;
+            double n = intervalos.length;
             
             // Dividing by n is done as a product with the point interval [1/n, 1/n], e.g. four
             // intervals give [0.25, 0.25].
